@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 	TextView txtTitle;
 	RelativeLayout linear1, relativWallPaper;
 	LinearLayout linearAward, linearVideo, linearFilm;
-	Typeface typerface;
+	Typeface typeface;
 	public static class ViewHolder {
 		public ImageView img1;
 		public TextView txtAward, txtAward1;
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 		// Must come before setContentView, or the title bar cannot be removed.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		typerface = Typeface.createFromAsset(getAssets(), "newa.ttf");
+		typeface = Typeface.createFromAsset(getAssets(), "newa.ttf");
 		// NewAdapter1 pairs rhs and lhs by index and takes its row count from rhs, so lhs must be
 		// at least as long.
 		String[] rhs = getResources().getStringArray(R.array.RHS);
@@ -271,7 +271,7 @@ public class MainActivity extends Activity {
 			View view = getLayoutInflater().inflate(R.layout.single_list, null);
 			TextView txtFont = (TextView) view.findViewById(R.id.txtFont);
 			txtFont.setText(strPaper1[arg0]);
-			txtFont.setTypeface(typerface,Typeface.BOLD);
+			txtFont.setTypeface(typeface,Typeface.BOLD);
 			return view;
 		}
 	}
@@ -309,8 +309,8 @@ public class MainActivity extends Activity {
 			TextView txtName1 = (TextView) view.findViewById(R.id.txtName1);
 			txtName.setText(rhs1[arg0]);
 			txtName1.setText(lhs1[arg0]);
-			txtName.setTypeface(typerface,Typeface.BOLD);
-			txtName1.setTypeface(typerface,Typeface.BOLD);
+			txtName.setTypeface(typeface,Typeface.BOLD);
+			txtName1.setTypeface(typeface,Typeface.BOLD);
 			return view;
 		}
 	}
