@@ -46,17 +46,17 @@ public class MainActivity extends Activity {
 	 * Drawer labels. Positions 0 to 6 match the branches of the drawer click listener below, so
 	 * reordering one means reordering the other.
 	 */
-	String[] str = { "Home", "About", "Career", "Filmography", "Awards",
+	String[] drawerLabels = { "Home", "About", "Career", "Filmography", "Awards",
 			"Gallery","Clippings" };
 	/**
-	 * Row count for the awards list comes from this array (11 rows). imag and the Awarrd resource
+	 * Row count for the awards list comes from this array (11 rows). awardImages and the Awarrd resource
 	 * array are read at the same index, so each needs at least 11 entries.
 	 */
-	String[] strr = { "1 : Vaali", "2 : Poovellam Un Vasam", "3 : Asoka",
+	String[] awardFilms = { "1 : Vaali", "2 : Poovellam Un Vasam", "3 : Asoka",
 			"4 : Villain", "5 : Varalaru", "6 : Billa", "7 : Aegan",
 			"8 : Asal", "9 : Mankatha", "10 : Billa II", "11 : Arrambam" };
 	ListView listViewAward;
-	int[] imag = { R.drawable.aw0, R.drawable.aw1, R.drawable.aw2,
+	int[] awardImages = { R.drawable.aw0, R.drawable.aw1, R.drawable.aw2,
 			R.drawable.aw3, R.drawable.aw4, R.drawable.aw5, R.drawable.aw6,
 			R.drawable.aw7, R.drawable.aw8, R.drawable.aw9, R.drawable.aw10 };
 	ListView listViewVideo;
@@ -100,9 +100,9 @@ public class MainActivity extends Activity {
 		img2 = (ImageView) findViewById(R.id.img2);
 		
 		listAbout.setAdapter(new NewAdapter1(this, rhs, lhs));
-		listViewForNewsPaper.setAdapter(new NewAdapter(this, str));
+		listViewForNewsPaper.setAdapter(new NewAdapter(this, drawerLabels));
 		listViewAward
-				.setAdapter(new NewAdapterAw(MainActivity.this, strr, imag, award));
+				.setAdapter(new NewAdapterAw(MainActivity.this, awardFilms, awardImages, award));
 		
 		listViewVideo.setAdapter(new NewAdapterVideo(MainActivity.this, video));
 		listViewFilm.setAdapter(new NewAdapterFilm(MainActivity.this, filmo, role));
