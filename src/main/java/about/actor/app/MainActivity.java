@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 		typeface = Typeface.createFromAsset(getAssets(), "newa.ttf");
-		// NewAdapter1 pairs rhs and lhs by index and takes its row count from rhs, so lhs must be
+		// NewAdapterAbout pairs rhs and lhs by index and takes its row count from rhs, so lhs must be
 		// at least as long.
 		String[] rhs = getResources().getStringArray(R.array.RHS);
 		String[] lhs = getResources().getStringArray(R.array.LHS);
@@ -99,8 +99,8 @@ public class MainActivity extends Activity {
 		img1 = (ImageView) findViewById(R.id.img1);
 		img2 = (ImageView) findViewById(R.id.img2);
 		
-		listAbout.setAdapter(new NewAdapter1(this, rhs, lhs));
-		listViewForNewsPaper.setAdapter(new NewAdapter(this, drawerLabels));
+		listAbout.setAdapter(new NewAdapterAbout(this, rhs, lhs));
+		listViewForNewsPaper.setAdapter(new NewAdapterMenu(this, drawerLabels));
 		listViewAward
 				.setAdapter(new NewAdapterAw(MainActivity.this, awardFilms, awardImages, award));
 		
@@ -241,11 +241,11 @@ public class MainActivity extends Activity {
 		});
 	}
 
-	class NewAdapter extends BaseAdapter {
+	class NewAdapterMenu extends BaseAdapter {
 		Context con1;
 		String[] strPaper1;
 
-		public NewAdapter(Context mainActivity, String[] str1) {
+		public NewAdapterMenu(Context mainActivity, String[] str1) {
 			con1 = mainActivity;
 			strPaper1 = str1;
 		}
@@ -276,11 +276,11 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	class NewAdapter1 extends BaseAdapter {
+	class NewAdapterAbout extends BaseAdapter {
 		Context con1;
 		String[] rhs1, lhs1;
 
-		public NewAdapter1(Context con, String[] rhs, String[] lhs) {
+		public NewAdapterAbout(Context con, String[] rhs, String[] lhs) {
 			con1 = con;
 			rhs1 = rhs;
 			lhs1 = lhs;
