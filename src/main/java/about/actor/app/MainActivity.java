@@ -109,9 +109,9 @@ public class MainActivity extends Activity {
 		listViewVideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				if(arg2==0)
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				if(position==0)
 				{
 					String videoId = "C_pierAUYyQ";
 					if (videoId != null && !videoId.trim().equals("")) {
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 				        startActivity(lVideoIntent);
 				    }
 				}
-				else if(arg2==1)
+				else if(position==1)
 				{
 					String videoId = "ZP9ZdwzrXvo";
 					if (videoId != null && !videoId.trim().equals("")) {
@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
 				        startActivity(lVideoIntent);
 				    }
 				}
-				else if(arg2==2)
+				else if(position==2)
 				{
 					String videoId = "bfLUgOsQNPs";
 					if (videoId != null && !videoId.trim().equals("")) {
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 				        startActivity(lVideoIntent);
 				    }
 				}
-				else if(arg2==3)
+				else if(position==3)
 				{
 					String videoId = "K6P8HC1Ioew";
 					if (videoId != null && !videoId.trim().equals("")) {
@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
 				        startActivity(lVideoIntent);
 				    }
 				}
-				else if(arg2==4)
+				else if(position==4)
 				{
 					String videoId = "y7w-5vM5H_0";
 					if (videoId != null && !videoId.trim().equals("")) {
@@ -157,12 +157,12 @@ public class MainActivity extends Activity {
 
 		listViewForNewsPaper.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 				// Each branch shows exactly one content panel, hides the rest and closes the
 				// drawer. A new panel has to be hidden in every branch and in onBackPressed.
-				if (arg2 == 0) {
+				if (position == 0) {
 					txtTitle.setText("Home");
 					relativWallPaper.setVisibility(View.VISIBLE);
 					linearAbout.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
 					linearFilm.setVisibility(View.GONE);
 					scroll1.setVisibility(View.GONE);
 					mDrawerLayout.closeDrawers();
-				} else if (arg2 == 1) {
+				} else if (position == 1) {
 					txtTitle.setText("About");
 					relativWallPaper.setVisibility(View.GONE);
 					linearAbout.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 					linearFilm.setVisibility(View.GONE);
 					scroll1.setVisibility(View.GONE);
 					mDrawerLayout.closeDrawers();
-				} else if (arg2 == 2) {
+				} else if (position == 2) {
 					txtTitle.setText("Career");
 					relativWallPaper.setVisibility(View.GONE);
 					linearAbout.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class MainActivity extends Activity {
 					linearFilm.setVisibility(View.GONE);
 					scroll1.setVisibility(View.VISIBLE);
 					mDrawerLayout.closeDrawers();
-				} else if (arg2 == 3) {
+				} else if (position == 3) {
 					txtTitle.setText("Filmography");
 					relativWallPaper.setVisibility(View.GONE);
 					linearAbout.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class MainActivity extends Activity {
 					scroll1.setVisibility(View.GONE);
 					linearFilm.setVisibility(View.VISIBLE);
 					mDrawerLayout.closeDrawers();
-				} else if (arg2 == 4) {
+				} else if (position == 4) {
 					txtTitle.setText("Awards");
 					relativWallPaper.setVisibility(View.GONE);
 					linearAbout.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
 					scroll1.setVisibility(View.GONE);
 					linearAward.setVisibility(View.VISIBLE);
 					mDrawerLayout.closeDrawers();
-				} else if (arg2 == 5) {
+				} else if (position == 5) {
 					txtTitle.setText("Home");
 					Intent intent = new Intent(getApplicationContext(),GalleryActivty.class);
 					startActivity(intent);
@@ -219,7 +219,7 @@ public class MainActivity extends Activity {
 					linearFilm.setVisibility(View.GONE);
 					mDrawerLayout.closeDrawers();
 				}
-				else if (arg2 == 6) {
+				else if (position == 6) {
 					txtTitle.setText("Clippings");
 					relativWallPaper.setVisibility(View.GONE);
 					linearAbout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class MainActivity extends Activity {
 
 		imgSlide.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Opens the specific drawer view found in onCreate.
 				mDrawerLayout.openDrawer(drawerView);
 			}
@@ -256,21 +256,21 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
-			// Every call inflates a new row; the recycled view in arg1 is not reused.
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// Every call inflates a new row; the recycled view in convertView is not reused.
 			View view = getLayoutInflater().inflate(R.layout.single_list, null);
 			TextView txtFont = (TextView) view.findViewById(R.id.txtFont);
-			txtFont.setText(strPaper1[arg0]);
+			txtFont.setText(strPaper1[position]);
 			txtFont.setTypeface(typeface,Typeface.BOLD);
 			return view;
 		}
@@ -292,23 +292,23 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = getLayoutInflater().inflate(R.layout.custom_aboutlist,
 					null);
 			TextView txtName = (TextView) view.findViewById(R.id.txtName);
 			TextView txtName1 = (TextView) view.findViewById(R.id.txtName1);
-			txtName.setText(rhs1[arg0]);
-			txtName1.setText(lhs1[arg0]);
+			txtName.setText(rhs1[position]);
+			txtName1.setText(lhs1[position]);
 			txtName.setTypeface(typeface,Typeface.BOLD);
 			txtName1.setTypeface(typeface,Typeface.BOLD);
 			return view;
@@ -333,20 +333,20 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// Recycled rows get their ViewHolder back from the tag. holder is an activity field,
 			// so it is overwritten on every call.
-			View view = arg1;
+			View view = convertView;
 			if (view == null) {
 				view = getLayoutInflater().inflate(R.layout.award_custom, null);
 				holder = new ViewHolder();
@@ -358,9 +358,9 @@ public class MainActivity extends Activity {
 				holder = (ViewHolder) view.getTag();
 			}
 			// For the first row this gives "Film 1 : Vaali".
-			holder.txtAward.setText("Film "+str1[arg0]);
-			holder.txtAward1.setText(award1[arg0]);
-			holder.img1.setBackgroundResource(imag1[arg0]);
+			holder.txtAward.setText("Film "+str1[position]);
+			holder.txtAward1.setText(award1[position]);
+			holder.img1.setBackgroundResource(imag1[position]);
 			return view;
 		}
 	}
@@ -380,23 +380,23 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = getLayoutInflater().inflate(R.layout.custom_filmo, null);
 			TextView txtFilm = (TextView) view.findViewById(R.id.txtFilm);
 			TextView txtFilm1 = (TextView) view.findViewById(R.id.txtFilm1);
 			// Numbering starts at 1, so row 0 reads "Film1 : " followed by the first filmo entry.
-			txtFilm.setText("Film"+(arg0+1)+" : "+filmo1[arg0]);
-			txtFilm1.setText("Role : "+role1[arg0]);
+			txtFilm.setText("Film"+(position+1)+" : "+filmo1[position]);
+			txtFilm1.setText("Role : "+role1[position]);
 			return view;
 		}
 	}
@@ -416,44 +416,44 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = getLayoutInflater().inflate(R.layout.video_custom, null);
 			ImageView img1 = (ImageView) view.findViewById(R.id.img1);
 			TextView txtVideo = (TextView) view.findViewById(R.id.txtVideo);
 			// Thumbnails exist only for positions 0 to 4; other rows keep the layout's default
 			// background.
-			if(arg0==0)
+			if(position==0)
 			{
 				img1.setBackgroundResource(R.drawable.shoot);
 			}
-			else if(arg0==1)
+			else if(position==1)
 			{
 				img1.setBackgroundResource(R.drawable.presss);
 			}
-			else if(arg0==2)
+			else if(position==2)
 			{
 				img1.setBackgroundResource(R.drawable.feesi);
 			}
-			else if(arg0==3)
+			else if(position==3)
 			{
 				img1.setBackgroundResource(R.drawable.ndtv);
 			}
-			else if(arg0==4)
+			else if(position==4)
 			{
 				img1.setBackgroundResource(R.drawable.advices);
 			}
 			// Row 0 reads "1. " followed by the first youtube entry.
-			txtVideo.setText((arg0+1)+". "+video1[arg0]);
+			txtVideo.setText((position+1)+". "+video1[position]);
 			return view;
 		}
 	}
