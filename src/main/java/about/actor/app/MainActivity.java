@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 		txtTitle = (TextView) findViewById(R.id.txtTitle);
 		imgSlide = (Button) findViewById(R.id.imgSlide);
 		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerView = (View) findViewById(R.id.drawer);
+		drawerView = findViewById(R.id.drawer);
 		linear1 = (RelativeLayout) findViewById(R.id.linear1);
 		relativWallPaper = (RelativeLayout) findViewById(R.id.relativWallPaper);
 		linearAbout = (LinearLayout) findViewById(R.id.linearAbout);
